@@ -496,7 +496,7 @@ public class SCREEN2$frame extends ModuleBody
         switch (modulemethod.selector)
         {
         case 17:
-            obj = SCREEN2.lambda2();
+            obj = SCREEN2.nullValue();
             break;
 
         case 18:
@@ -506,7 +506,7 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 19:
-            obj = SCREEN2.lambda3();
+            obj = SCREEN2.initScreenProperties();
             break;
 
         case 20:
@@ -518,27 +518,27 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 22:
-            obj = SCREEN2.lambda4();
+            obj = SCREEN2.configureVerticalArrangement1();
             break;
 
         case 23:
-            obj = SCREEN2.lambda5();
+            obj = SCREEN2.configureVerticalArrangement1Deferred();
             break;
 
         case 24:
-            obj = SCREEN2.lambda6();
+            obj = SCREEN2.configureHorizontalArrangement1Width();
             break;
 
         case 25:
-            obj = SCREEN2.lambda7();
+            obj = SCREEN2.configureHorizontalArrangement1WidthDeferred();
             break;
 
         case 26:
-            obj = SCREEN2.lambda8();
+            obj = SCREEN2.configureAdMobBanner();
             break;
 
         case 27:
-            obj = SCREEN2.lambda9();
+            obj = SCREEN2.configureAdMobBannerDeferred();
             break;
 
         case 28:
@@ -546,35 +546,35 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 29:
-            obj = SCREEN2.lambda10();
+            obj = SCREEN2.configureVerticalArrangement2();
             break;
 
         case 30:
-            obj = SCREEN2.lambda11();
+            obj = SCREEN2.configureVerticalArrangement2Deferred();
             break;
 
         case 31:
-            obj = SCREEN2.lambda12();
+            obj = SCREEN2.configureWebViewer();
             break;
 
         case 32:
-            obj = SCREEN2.lambda13();
+            obj = SCREEN2.configureWebViewerDeferred();
             break;
 
         case 33:
-            obj = SCREEN2.lambda14();
+            obj = SCREEN2.configureHorizontalArrangement2();
             break;
 
         case 34:
-            obj = SCREEN2.lambda15();
+            obj = SCREEN2.configureHorizontalArrangement2Deferred();
             break;
 
         case 35:
-            obj = SCREEN2.lambda16();
+            obj = SCREEN2.configureBackButton();
             break;
 
         case 36:
-            obj = SCREEN2.lambda17();
+            obj = SCREEN2.configureBackButtonDeferred();
             break;
 
         case 37:
@@ -582,11 +582,11 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 38:
-            obj = SCREEN2.lambda18();
+            obj = SCREEN2.configureForwardButton();
             break;
 
         case 39:
-            obj = SCREEN2.lambda19();
+            obj = SCREEN2.configureForwardButtonDeferred();
             break;
 
         case 40:
@@ -594,11 +594,11 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 41:
-            obj = SCREEN2.lambda20();
+            obj = SCREEN2.configureShareButton();
             break;
 
         case 42:
-            obj = SCREEN2.lambda21();
+            obj = SCREEN2.configureShareButtonDeferred();
             break;
 
         case 43:
@@ -606,11 +606,11 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 44:
-            obj = SCREEN2.lambda22();
+            obj = SCREEN2.configureHomeButton();
             break;
 
         case 45:
-            obj = SCREEN2.lambda23();
+            obj = SCREEN2.configureHomeButtonDeferred();
             break;
 
         case 46:
@@ -777,7 +777,7 @@ public class SCREEN2$frame extends ModuleBody
 
     /**
      * The screen instance that every dispatched call runs against. Every case except 18 and the
-     * SCREEN2 lambdas dereferences it.
+     * static SCREEN2 configure methods dereferences it.
      */
     SCREEN2 $main;
 }

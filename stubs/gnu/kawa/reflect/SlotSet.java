@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotSet (no registry serves that runtime): only what SCREEN2 and the stubs call.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+/**
+ * Scheme's set-field!: writes an object's public field by name.
+ */
+public class SlotSet {
+  public static final Procedure set$Mnfield$Ex = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+      return Values.empty;
+    }
+  };
+}

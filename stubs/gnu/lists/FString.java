@@ -1,0 +1,33 @@
+// Stand-in for Kawa 1.x's gnu.lists.FString (no registry serves that runtime): only what SCREEN2 and the stubs call.
+package gnu.lists;
+
+/**
+ * A Scheme string. Nothing here changes one after it is made, so it wraps a Java string.
+ */
+public class FString implements CharSequence {
+  private final String value;
+
+  public FString(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public int length() {
+    return value.length();
+  }
+
+  @Override
+  public char charAt(int index) {
+    return value.charAt(index);
+  }
+
+  @Override
+  public CharSequence subSequence(int start, int end) {
+    return value.subSequence(start, end);
+  }
+
+  @Override
+  public String toString() {
+    return value;
+  }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Procedure (no registry serves that runtime): only what SCREEN2 and the stubs call.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Something that can be called with any number of arguments. The fixed-count calls all fold into
+ * applyN, so a procedure writes its body once.
+ */
+public abstract class Procedure {
+  private final Map<Object, Object> properties = new HashMap<>();
+
+  public abstract Object applyN(Object[] args) throws Throwable;
+
+  public Object apply0() throws Throwable {
+    return applyN(new Object[0]);
+  }
+
+  public Object apply1(Object arg1) throws Throwable {
+    return applyN(new Object[] { arg1 });
+  }
+
+  public Object apply2(Object arg1, Object arg2) throws Throwable {
+    return applyN(new Object[] { arg1, arg2 });
+  }
+
+  public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+    return applyN(new Object[] { arg1, arg2, arg3 });
+  }
+
+  /**
+   * Attaches a named fact to the procedure, such as the source location the compiler records.
+   */
+  public void setProperty(Object key, Object value) {
+    properties.put(key, value);
+  }
+}

@@ -183,7 +183,7 @@ public class runtime extends ModuleBody {
   /**
    * Calls the component's public method of that name that takes as many arguments, each number
    * converted to the Java type the method takes. A boolean result comes back as Boolean.TRUE or
-   * Boolean.FALSE, which the blocks compare by identity.
+   * Boolean.FALSE, which the blocks compare by identity: reflection may box it in a new Boolean.
    */
   private static Object invoke(Object component, Object methodName, Object[] args) {
     try {
@@ -193,7 +193,8 @@ public class runtime extends ModuleBody {
           for (int i = 0; i < args.length; i++) {
             args[i] = toJava(args[i], parameterTypes[i]);
           }
-          return method.invoke(component, args);
+          Object result = method.invoke(component, args);
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         }
       }
       throw new NoSuchMethodException(component.getClass().getSimpleName() + " has no " + methodName);

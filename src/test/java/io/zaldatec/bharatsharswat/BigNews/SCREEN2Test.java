@@ -1,16 +1,21 @@
 package io.zaldatec.bharatsharswat.BigNews;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,11 +24,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * SCREEN2 as Android creates it: the Activity is built by Robolectric, and everything runs through
@@ -32,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SCREEN2Test {
   static final String START = "https://example.org/news/1";
+  static final String SECOND = "https://example.org/news/2";
+  static final String THIRD = "https://example.org/news/3";
 
   static SCREEN2 open(String startValue) {
     Intent intent = new Intent().putExtra(Form.START_VALUE, startValue);
@@ -48,7 +65,13 @@ public class SCREEN2Test {
 
   @Test
   public void opensWithEveryComponentInItsContainer() {
-    SCREEN2 screen = open(START);
+    assertBuiltAsDesigned(open(START));
+  }
+
+  /**
+   * Every component inside its container, with its designer properties.
+   */
+  static void assertBuiltAsDesigned(SCREEN2 screen) {
     ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals("BigNews", screen.AppName());
     assertEquals("SCREEN2", screen.getTitle().toString());
@@ -96,5 +119,185 @@ public class SCREEN2Test {
     SCREEN2 screen = open(START);
     assertEquals(START, screen.Web_Viewer1.CurrentUrl());
     assertEquals(1, ((FrameLayout) view(screen.AdMob_Banner1)).getChildCount());
+  }
+
+  @Test
+  public void theBannerShowsOnceItsAdIsIn() {
+    SCREEN2 screen = open(START);
+    assertEquals(View.VISIBLE, view(screen.AdMob_Banner1).getVisibility());
+    // Without the AdLoaded handler joined, an ad coming in leaves the banner hidden.
+    EventDispatcher.unregisterEventForDelegation(screen, "AdMob_Banner1", "AdLoaded");
+    screen.AdMob_Banner1.Visible(false);
+    screen.AdMob_Banner1.LoadAd();
+    assertEquals(View.GONE, view(screen.AdMob_Banner1).getVisibility());
+  }
+
+  static void history(SCREEN2 screen, String... urls) {
+    for (String url : urls) {
+      shadowOf((WebView) view(screen.Web_Viewer1)).pushEntryToHistory(url);
+    }
+  }
+
+  static void click(AndroidViewComponent component) {
+    component.getView().performClick();
+  }
+
+  @Test
+  public void backClosesOnABlankPageStepsBackOtherwiseAndClosesWhenNoHistoryIsLeft() {
+    SCREEN2 blank = open("about:blank");
+    click(blank.back);
+    assertTrue(blank.isFinishing());
+
+    SCREEN2 twoPages = open(START);
+    history(twoPages, START, SECOND);
+    click(twoPages.back);
+    assertEquals(START, twoPages.Web_Viewer1.CurrentUrl());
+    assertTrue(twoPages.isFinishing());
+
+    SCREEN2 threePages = open(START);
+    history(threePages, START, SECOND, THIRD);
+    click(threePages.back);
+    assertEquals(SECOND, threePages.Web_Viewer1.CurrentUrl());
+    assertFalse(threePages.isFinishing());
+
+    SCREEN2 noHistory = open(START);
+    click(noHistory.back);
+    assertTrue(noHistory.isFinishing());
+  }
+
+  @Test
+  public void theBackKeyTakesTheBackButtonsPathAndAHandledKeyDoesNotAlsoClose() {
+    SCREEN2 screen = open(START);
+    history(screen, START, SECOND, THIRD);
+    screen.onBackPressed();
+    assertEquals(SECOND, screen.Web_Viewer1.CurrentUrl());
+    assertFalse(screen.isFinishing());
+    screen.onBackPressed();
+    assertEquals(START, screen.Web_Viewer1.CurrentUrl());
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void forwardGoesOnePageForward() {
+    SCREEN2 screen = open(START);
+    history(screen, START, SECOND, THIRD);
+    click(screen.back);
+    click(screen.forword);
+    assertEquals(THIRD, screen.Web_Viewer1.CurrentUrl());
+  }
+
+  @Test
+  public void shareOffersTheStartPageEvenAfterBrowsingOn() {
+    SCREEN2 screen = open(START);
+    history(screen, START, SECOND);
+    click(screen.SHARE);
+    Intent chooser = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals(Uri.parse(START), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    assertEquals("*/*", send.getType());
+  }
+
+  @Test
+  public void homeOpensTheHomeScreen() {
+    SCREEN2 screen = open(START);
+    click(screen.home);
+    assertEquals("io.zaldatec.bharatsharswat.BigNews.home",
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /**
+   * A handler, as the screen binds them, that keeps the arguments of its last call.
+   */
+  static Procedure recorder(Object[][] calls) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        calls[0] = args;
+        return Values.empty;
+      }
+    };
+  }
+
+  static Procedure failing(RuntimeException failure) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        throw failure;
+      }
+    };
+  }
+
+  static SimpleSymbol symbol(String name) {
+    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+  }
+
+  @Test
+  public void anEventRunsOnlyTheHandlerBoundToTheComponentThatFiredIt() {
+    SCREEN2 screen = open(START);
+    // Another object's Click is offered under back, forword, SHARE and home, and each declines it.
+    assertFalse(EventDispatcher.dispatchEvent(screen.Sharing1, "Click"));
+    assertFalse(screen.isFinishing());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    // A name not bound when its event comes is unregistered: binding it later does not bring it back.
+    Object[][] calls = { null };
+    EventDispatcher.registerEventForDelegation(screen, "Sharing2", "Shared");
+    EventDispatcher.dispatchEvent(screen.Sharing1, "Shared");
+    screen.addToFormEnvironment(symbol("Sharing2"), screen.Sharing1);
+    screen.addToFormEnvironment(symbol("Sharing2$Shared"), recorder(calls));
+    assertFalse(EventDispatcher.dispatchEvent(screen.Sharing1, "Shared", "a.txt"));
+    assertNull(calls[0]);
+    EventDispatcher.registerEventForDelegation(screen, "Sharing2", "Shared");
+    assertTrue(EventDispatcher.dispatchEvent(screen.Sharing1, "Shared", "a.txt"));
+    assertArrayEquals(new Object[] { "a.txt" }, calls[0]);
+  }
+
+  @Test
+  public void aFailingHandlerShowsAnErrorDialogAndAMissingPermissionGoesToPermissionDenied() {
+    SCREEN2 screen = open(START);
+    screen.addToFormEnvironment(symbol("back$Click"), failing(new YailRuntimeError("No page", "Viewer Error")));
+    click(screen.back);
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("No page", shadowOf(dialog).getMessage());
+    assertEquals("Viewer Error", shadowOf(dialog).getTitle());
+
+    screen.addToFormEnvironment(symbol("forword$Click"), failing(new IllegalStateException("Broken")));
+    click(screen.forword);
+    dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Broken", shadowOf(dialog).getMessage());
+    assertEquals("Runtime Error", shadowOf(dialog).getTitle());
+    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("End Application", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+    assertTrue(screen.isFinishing());
+
+    Object[][] denied = { null };
+    screen.addToFormEnvironment(symbol("SCREEN2$PermissionDenied"), recorder(denied));
+    EventDispatcher.registerEventForDelegation(screen, "SCREEN2", "PermissionDenied");
+    screen.addToFormEnvironment(symbol("home$Click"), failing(new PermissionException("android.permission.INTERNET")));
+    click(screen.home);
+    assertArrayEquals(new Object[] { screen.home, "Click", "android.permission.INTERNET" }, denied[0]);
+    assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+
+    screen.sendError("Lost the companion");
+    assertEquals("Lost the companion", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+  }
+
+  @Test
+  public void replModeBuildsTheSameScreenOnTheLiveForm() {
+    ActivityController<SCREEN2> controller = Robolectric.buildActivity(SCREEN2.class,
+        new Intent().putExtra(Form.START_VALUE, START));
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = controller.get();
+    try {
+      SCREEN2 screen = controller.setup().get();
+      assertBuiltAsDesigned(screen);
+      click(screen.back);
+      assertTrue(screen.isFinishing());
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
   }
 }

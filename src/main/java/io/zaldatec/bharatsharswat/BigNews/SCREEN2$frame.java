@@ -777,7 +777,7 @@ public class SCREEN2$frame extends ModuleBody
 
     /**
      * The screen instance that every dispatched call runs against. Every case except 18 and the
-     * static SCREEN2 configure methods dereferences it.
+     * static SCREEN2 methods dereferences it.
      */
     SCREEN2 $main;
 }

@@ -299,8 +299,8 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 13:
-            // Selector 13 accepts only a SCREEN2 instance as its argument.
-            if (obj instanceof SCREEN2)
+            // Selector 13 accepts only a Throwable, the exception to report.
+            if (obj instanceof Throwable)
             {
                 callcontext.value1 = obj;
                 callcontext.proc = modulemethod;
@@ -696,18 +696,18 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 14:
-            if (obj instanceof SCREEN2)
+            if (obj instanceof Component)
             {
                 // Slots are filled as each check passes. A rejection can therefore leave earlier
                 // value slots set.
                 callcontext.value1 = obj;
-                if (obj1 instanceof Component)
+                if (obj1 instanceof String)
                 {
                     callcontext.value2 = obj1;
                     if (obj2 instanceof String)
                     {
                         callcontext.value3 = obj2;
-                        if (obj3 instanceof String)
+                        if (obj3 instanceof Object[])
                         {
                             callcontext.value4 = obj3;
                             callcontext.proc = modulemethod;
@@ -734,17 +734,17 @@ public class SCREEN2$frame extends ModuleBody
             break;
 
         case 15:
-            if (obj instanceof SCREEN2)
+            if (obj instanceof Component)
             {
                 callcontext.value1 = obj;
-                if (obj1 instanceof Component)
+                if (obj1 instanceof String)
                 {
                     callcontext.value2 = obj1;
-                    if (obj2 instanceof String)
+                    // The third argument of selector 15 is accepted without a type check.
+                    if (true)
                     {
                         callcontext.value3 = obj2;
-                        // The fourth argument of selector 15 is accepted without a type check.
-                        if (true)
+                        if (obj3 instanceof Object[])
                         {
                             callcontext.value4 = obj3;
                             callcontext.proc = modulemethod;

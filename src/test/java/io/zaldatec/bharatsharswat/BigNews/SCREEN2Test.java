@@ -234,8 +234,13 @@ public class SCREEN2Test {
   }
 
   @Test
-  public void anEventRunsOnlyTheHandlerBoundToTheComponentThatFiredIt() {
+  public void anEventRunsOnlyTheHandlerBoundToTheComponentThatFiredIt() throws Throwable {
     SCREEN2 screen = open(START);
+    // The screen's dispatch procedures take what the Java methods take.
+    assertSame(Boolean.TRUE,
+        screen.dispatchEvent.applyN(new Object[] { screen.forword, "forword", "Click", new Object[0] }));
+    assertSame(Values.empty,
+        screen.dispatchGenericEvent.applyN(new Object[] { screen.back, "Click", Boolean.TRUE, new Object[0] }));
     // Another object's Click is offered under back, forword, SHARE and home, and each declines it.
     assertFalse(EventDispatcher.dispatchEvent(screen.Sharing1, "Click"));
     assertFalse(screen.isFinishing());
@@ -255,8 +260,10 @@ public class SCREEN2Test {
   }
 
   @Test
-  public void aFailingHandlerShowsAnErrorDialogAndAMissingPermissionGoesToPermissionDenied() {
+  public void aFailingHandlerShowsAnErrorDialogAndAMissingPermissionGoesToPermissionDenied() throws Throwable {
     SCREEN2 screen = open(START);
+    screen.process$Mnexception.apply1(new IllegalStateException("Gone"));
+    assertEquals("Gone", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     screen.addToFormEnvironment(symbol("back$Click"), failing(new YailRuntimeError("No page", "Viewer Error")));
     click(screen.back);
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -113,17 +113,9 @@ public class SCREEN2$frame extends ModuleBody
                 {
                     throw new WrongType(classcastexception, "dispatchGenericEvent", 2, obj1);
                 }
-                boolean flag;
-                try
-                {
-                    // Only the Boolean.FALSE instance counts as false. Null, zero, an empty string
-                    // or any other object all give true.
-                    flag = obj2 != Boolean.FALSE;
-                }
-                catch (ClassCastException classcastexception)
-                {
-                    throw new WrongType(classcastexception, "dispatchGenericEvent", 3, obj2);
-                }
+                // Only the Boolean.FALSE instance counts as false. Null, zero, an empty string or
+                // any other object all give true.
+                boolean flag = obj2 != Boolean.FALSE;
                 Object[] aobj;
                 try
                 {
@@ -741,22 +733,16 @@ public class SCREEN2$frame extends ModuleBody
                 {
                     callcontext.value2 = obj1;
                     // The third argument of selector 15 is accepted without a type check.
-                    if (true)
+                    callcontext.value3 = obj2;
+                    if (obj3 instanceof Object[])
                     {
-                        callcontext.value3 = obj2;
-                        if (obj3 instanceof Object[])
-                        {
-                            callcontext.value4 = obj3;
-                            callcontext.proc = modulemethod;
-                            callcontext.pc = 4;
-                            i = 0;
-                        } else
-                        {
-                            i = -786428;
-                        }
+                        callcontext.value4 = obj3;
+                        callcontext.proc = modulemethod;
+                        callcontext.pc = 4;
+                        i = 0;
                     } else
                     {
-                        i = -786429;
+                        i = -786428;
                     }
                 } else
                 {
